@@ -1,0 +1,17 @@
+// Stand-in for the ads SDK's banner view, which is not served here: a view that layouts inflate and
+// that stays empty, since there is no ad network to load a banner from.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+}
