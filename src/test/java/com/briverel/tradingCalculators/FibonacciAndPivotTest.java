@@ -1,12 +1,11 @@
 package com.briverel.tradingCalculators;
 
+import static com.briverel.tradingCalculators.Screens.assertRefused;
 import static com.briverel.tradingCalculators.Screens.click;
 import static com.briverel.tradingCalculators.Screens.home;
 import static com.briverel.tradingCalculators.Screens.text;
-import static com.briverel.tradingCalculators.Screens.toast;
 import static com.briverel.tradingCalculators.Screens.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -58,12 +57,10 @@ public class FibonacciAndPivotTest {
     @Test
     public void fibonacciRefusesLowAboveHighAndBlanks() throws Exception {
         Activity form = fibonacci("100", "200");
-        assertNull(click(form, R.id.btn_FibCalUp));
-        assertEquals(form.getString(R.string.Fib_Error_Txt), toast());
+        assertRefused(form, R.id.btn_FibCalUp, R.string.Fib_Error_Txt);
 
         type(form, R.id.fibLow, "");
-        assertNull(click(form, R.id.btn_FibCalDown));
-        assertEquals(form.getString(R.string.Please_Fill_Blanks), toast());
+        assertRefused(form, R.id.btn_FibCalDown, R.string.Please_Fill_Blanks);
     }
 
     @Test
@@ -84,8 +81,7 @@ public class FibonacciAndPivotTest {
                 "111", "106", "104", "102", "98", "96", "94", "89", "115", "95");
 
         type(form, R.id.Close, "");
-        assertNull(click(form, R.id.btnPivotHesapla));
-        assertEquals(form.getString(R.string.Please_Fill_Blanks), toast());
+        assertRefused(form, R.id.btnPivotHesapla, R.string.Please_Fill_Blanks);
     }
 
     @Test

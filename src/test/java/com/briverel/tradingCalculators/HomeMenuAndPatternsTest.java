@@ -1,10 +1,10 @@
 package com.briverel.tradingCalculators;
 
+import static com.briverel.tradingCalculators.Screens.click;
+import static com.briverel.tradingCalculators.Screens.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static com.briverel.tradingCalculators.Screens.click;
-import static com.briverel.tradingCalculators.Screens.home;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;

@@ -1,12 +1,11 @@
 package com.briverel.tradingCalculators;
 
+import static com.briverel.tradingCalculators.Screens.assertRefused;
 import static com.briverel.tradingCalculators.Screens.click;
 import static com.briverel.tradingCalculators.Screens.home;
 import static com.briverel.tradingCalculators.Screens.text;
-import static com.briverel.tradingCalculators.Screens.toast;
 import static com.briverel.tradingCalculators.Screens.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -47,8 +46,7 @@ public class MortgageAndDepositTest {
         assertEquals("215,838.19", text(results, R.id.txtTotalPayments));
 
         type(form, R.id.eTxtMonths, "");
-        assertNull(click(form, R.id.btnMortCalc));
-        assertEquals(form.getString(R.string.Please_Fill_Blanks), toast());
+        assertRefused(form, R.id.btnMortCalc, R.string.Please_Fill_Blanks);
     }
 
     @Test
@@ -63,8 +61,7 @@ public class MortgageAndDepositTest {
         assertEquals("Gross income", text(results, R.id.grossIncome));
 
         type(form, R.id.txtTaxDeposit, "");
-        assertNull(click(form, R.id.btn_FibCalDown));
-        assertEquals(form.getString(R.string.Please_Fill_Blanks), toast());
+        assertRefused(form, R.id.btn_FibCalDown, R.string.Please_Fill_Blanks);
     }
 
     @Test

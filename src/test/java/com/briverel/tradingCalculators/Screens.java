@@ -1,5 +1,7 @@
 package com.briverel.tradingCalculators;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -41,7 +43,10 @@ final class Screens {
         return ((TextView) screen.findViewById(view)).getText().toString();
     }
 
-    static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
+    /** Clicks the button and checks that it opened nothing and showed the message in its toast. */
+    static void assertRefused(Activity form, int button, int message) throws ClassNotFoundException {
+        assertNull(click(form, button));
+        TextView toast = (TextView) ShadowToast.getLatestToast().getView();
+        assertEquals(form.getString(message), toast.getText().toString());
     }
 }
