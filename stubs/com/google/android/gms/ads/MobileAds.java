@@ -1,14 +1,11 @@
 // Stand-in for the ad service's entry point: the ads SDK is not served here and there is no ad
-// network to reach, so initialising only records the id it was given.
+// network to reach, so initialising does nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public class MobileAds {
 
-    private static String applicationId;
-
     public static void initialize(Context context, String applicationId) {
-        MobileAds.applicationId = applicationId;
     }
 }
