@@ -109,10 +109,9 @@ public class FaizActivity extends AppCompatActivity {
             startActivity(intent);
 
             //Shows interstitial ad
-            if(mInterstitialAd != null){
-                mInterstitialAd.isLoaded();
+            if(mInterstitialAd != null && mInterstitialAd.isLoaded()){
+                mInterstitialAd.show();
             }
-            mInterstitialAd.show();
 
         }catch (NumberFormatException ex){
 

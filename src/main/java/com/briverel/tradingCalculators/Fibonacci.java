@@ -157,10 +157,9 @@ public class Fibonacci extends AppCompatActivity {
                     startActivity(intent);
 
                     //Shows interstitial ad
-                    if(mInterstitialAd != null){
-                        mInterstitialAd.isLoaded();
+                    if(mInterstitialAd != null && mInterstitialAd.isLoaded()){
+                        mInterstitialAd.show();
                     }
-                    mInterstitialAd.show();
 
                     break;
 
@@ -187,10 +186,9 @@ public class Fibonacci extends AppCompatActivity {
                     startActivity(intent2);
 
                     //Shows interstitial ad
-                    if(mInterstitialAd != null){
-                        mInterstitialAd.isLoaded();
+                    if(mInterstitialAd != null && mInterstitialAd.isLoaded()){
+                        mInterstitialAd.show();
                     }
-                    mInterstitialAd.show();
                     break;
             }
 

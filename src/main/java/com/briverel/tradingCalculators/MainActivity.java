@@ -64,10 +64,10 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(FibanacciIntent);
                 if (mInterstitialAd != null) {
                     if (mInterstitialAd.isLoaded()) {
-
+                        mInterstitialAd.show();
                     }
 
-                }mInterstitialAd.show();
+                }
 
                 break;
 
@@ -76,8 +76,9 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(PivotIntent);
                 if (mInterstitialAd != null) {
                     if (mInterstitialAd.isLoaded()) {
+                        mInterstitialAd.show();
                     }
-                }mInterstitialAd.show();
+                }
                break;
             }
             case R.id.btnMort: {
@@ -85,10 +86,9 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(MortIntent);
                 if (mInterstitialAd != null) {
                     if (mInterstitialAd.isLoaded()) {
-
+                        mInterstitialAd.show();
                     }
                 }
-                mInterstitialAd.show();
                 break;
             }
             case R.id.formations: {
@@ -96,8 +96,9 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(CandlesAct);
                 if (mInterstitialAd != null) {
                     if (mInterstitialAd.isLoaded()) {
+                        mInterstitialAd.show();
                     }
-                }mInterstitialAd.show();
+                }
                 break;
             }
             case R.id.btn_Mevduat: {
@@ -105,8 +106,9 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(CandlesAct);
                 if (mInterstitialAd != null) {
                     if (mInterstitialAd.isLoaded()) {
+                        mInterstitialAd.show();
                     }
-                }mInterstitialAd.show();
+                }
                 break;
             }
         }

@@ -88,12 +88,13 @@ public class MortgageActivity extends AppCompatActivity {
 
             // Example: price 100000, rate 6, period 360 gives r = 0.005 and (1+r)^n ≈ 6.0226. Then
             // a2 ≈ 0.030113, a3 ≈ 5.0226, and the payment ≈ 599.55. A rate of 0 makes a2 and a3
-            // both zero, so a is NaN. A period of 0 makes only a3 zero.
+            // both zero, so the loan is then simply split over the months. A period of 0 makes
+            // only a3 zero.
             double a1 = price;
             double a2 = r * Math.pow((1 + r), n);
             double a3 = Math.pow((1 + r), n) - 1;
             // monthly payment of an amortized loan
-            double a = (a1 * a2) / a3;
+            double a = r == 0 ? a1 / n : (a1 * a2) / a3;
 
 
             // Groups thousands and keeps at most two decimals: 599.5505 shows as "599.55" and 6.0

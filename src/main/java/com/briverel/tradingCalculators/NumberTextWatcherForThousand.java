@@ -31,10 +31,9 @@ public class NumberTextWatcherForThousand implements TextWatcher {
 
             // An empty field is left alone, so clearing the text does not trigger formatting.
             if (!value.equals("")) {
-                // A leading dot replaces the whole text with "0.", so ".5" becomes "0." and the
-                // typed digit is dropped.
+                // A leading dot gets a zero in front of it, so ".5" becomes "0.5".
                 if (value.startsWith(".")) {
-                    editText.setText("0.");
+                    editText.setText("0" + value);
                 }
                 // Text such as "05" or a lone "0" is cleared. The empty string then reaches the
                 // formatter, whose charAt(-1) throws into the catch below.

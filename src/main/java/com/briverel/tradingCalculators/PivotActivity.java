@@ -148,9 +148,9 @@ public class PivotActivity extends AppCompatActivity {
                     // With xClose=410, nC=205, nHigh=205-90=115 and nLow=205-110=95.
                     nHigh = nC - L;  // nC - Prev_Low
                     nLow = nC - H;  // nC - Prev_High
-                    // No decimals are kept, and rounding is half-even: 105.5 shows as "106", 94.5
-                    // as "94", 101.83 as "102". Any value below 0.5 shows as "0".
-                    DecimalFormat df1 = new DecimalFormat("#,###");
+                    // Up to four decimals are kept, enough for currency quotes: 105.5 shows as
+                    // "105.5", 101.8333... as "101.8333" and 1.2 as "1.2".
+                    DecimalFormat df1 = new DecimalFormat("#,###.####");
                     String txtP = String.valueOf(df1.format(PP));/*converting double number into a string*/
                     String txtR1 = String.valueOf(df1.format(R1));
                     String txtR2 = String.valueOf(df1.format(R2));

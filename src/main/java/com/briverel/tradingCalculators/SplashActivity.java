@@ -18,6 +18,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     TextView textWelcome;
+    Thread timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,7 +33,7 @@ public class SplashActivity extends AppCompatActivity {
         textWelcome.setAnimation(animation);
 
         // Show the splash for three seconds, then open the main screen
-        new Thread(() -> {
+        timer = new Thread(() -> {
             try {
                 Thread.sleep(3000);
                 startActivity(new Intent(getApplicationContext(), MainActivity.class));
@@ -41,6 +42,15 @@ public class SplashActivity extends AppCompatActivity {
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
-        }).start();
+        });
+        timer.start();
+    }
+
+    // A splash that is destroyed early, as on rotation, stops its timer, so only the new instance
+    // opens the main screen.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.interrupt();
     }
 }

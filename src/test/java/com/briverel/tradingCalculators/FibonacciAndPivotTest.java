@@ -78,7 +78,8 @@ public class FibonacciAndPivotTest {
                         R.id.txt_C_S1, R.id.txt_C_S2, R.id.txt_C_S3, R.id.txt_C_S4, R.id.txt_D_R1,
                         R.id.txt_D_S1},
                 "100", "110", "120", "130", "90", "80", "70", "100", "110", "120", "90", "80",
-                "111", "106", "104", "102", "98", "96", "94", "89", "115", "95");
+                "111", "105.5", "103.6667", "101.8333", "98.1667", "96.3333", "94.5", "89", "115",
+                "95");
 
         type(form, R.id.Close, "");
         assertRefused(form, R.id.btnPivotHesapla, R.string.Please_Fill_Blanks);

@@ -45,6 +45,11 @@ public class MortgageAndDepositTest {
         assertEquals("599.55", text(results, R.id.txtPayResult));
         assertEquals("215,838.19", text(results, R.id.txtTotalPayments));
 
+        type(form, R.id.eTxtInt, "0");
+        results = click(form, R.id.btnMortCalc);
+        assertEquals("277.78", text(results, R.id.txtPayResult));
+        assertEquals("100,000", text(results, R.id.txtTotalPayments));
+
         type(form, R.id.eTxtMonths, "");
         assertRefused(form, R.id.btnMortCalc, R.string.Please_Fill_Blanks);
     }
@@ -79,7 +84,7 @@ public class MortgageAndDepositTest {
         }
         assertEquals("1,234,567", text(click(mortgage, R.id.btnMortCalc), R.id.textLoanResult));
 
-        String[][] rules = {{"1234.5", "1,234.5"}, {".5", "0."}, {"05", ""}, {"0.5", "0.5"}};
+        String[][] rules = {{"1234.5", "1,234.5"}, {".5", "0.5"}, {"05", ""}, {"0.5", "0.5"}};
         for (String[] rule : rules) {
             type(deposit, R.id.MainMoney, rule[0]);
             assertEquals(rule[0], rule[1], text(deposit, R.id.MainMoney));
