@@ -83,10 +83,10 @@ public class NumberTextWatcherForThousand implements TextWatcher {
         }
         StringBuilder str3 = new StringBuilder();
         int i = 0;
-        int j = -1 + str1.length();
+        int j = str1.length() - 1;
         // A trailing dot stays while typing: "1234." has a single token and comes out as "1,234.".
         // An empty value throws StringIndexOutOfBoundsException here.
-        if (str1.charAt(-1 + str1.length()) == '.') {
+        if (str1.charAt(str1.length() - 1) == '.') {
             j--;
             str3 = new StringBuilder(".");
         }
