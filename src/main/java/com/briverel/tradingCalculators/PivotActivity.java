@@ -109,22 +109,14 @@ public class PivotActivity extends AppCompatActivity {
                     // range of 22: R4=111, R3=105.5, R2≈103.67, R1≈101.83, S1≈98.17, S2≈96.33,
                     // S3=94.5, S4=89.
                     double cDiff = 1.1 * (H - L);  // Range = 1.1 * (Prev_High – Prev_Low)
-                    double cv1 = C + (cDiff / 2); //Prev_Close + Range / 2
-                    double cR4 = cv1;
-                    double cv2 = C + (cDiff / 4);
-                    double cR3 = cv2;
-                    double cv3 = C + (cDiff / 6);
-                    double cR2 = cv3;
-                    double cv4 = C + (cDiff / 12);
-                    double cR1 = cv4;
-                    double cv5 = C - (cDiff / 12);
-                    double cS1 = cv5;
-                    double cv6 = C - (cDiff / 6);
-                    double cS2 = cv6;
-                    double cv7 = C - (cDiff / 4);
-                    double cS3 = cv7;
-                    double cv8 = C - (cDiff / 2);
-                    double cS4 = cv8;
+                    double cR4 = C + (cDiff / 2); //Prev_Close + Range / 2
+                    double cR3 = C + (cDiff / 4);
+                    double cR2 = C + (cDiff / 6);
+                    double cR1 = C + (cDiff / 12);
+                    double cS1 = C - (cDiff / 12);
+                    double cS2 = C - (cDiff / 6);
+                    double cS3 = C - (cDiff / 4);
+                    double cS4 = C - (cDiff / 2);
 
                     double nHigh;
                     double nLow;
