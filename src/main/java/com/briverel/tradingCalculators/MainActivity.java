@@ -60,8 +60,8 @@ public class MainActivity extends AppCompatActivity {
     public void onClick(final View view) {
         switch (view.getId()) {
             case R.id.fibonacci:
-                Intent FibanacciIntent = new Intent(this, Fibonacci.class);
-                startActivity(FibanacciIntent);
+                Intent FibonacciIntent = new Intent(this, Fibonacci.class);
+                startActivity(FibonacciIntent);
                 if (mInterstitialAd != null) {
                     if (mInterstitialAd.isLoaded()) {
                         mInterstitialAd.show();
@@ -102,8 +102,8 @@ public class MainActivity extends AppCompatActivity {
                 break;
             }
             case R.id.btn_Mevduat: {
-                Intent CandlesAct = new Intent(this, FaizActivity.class);
-                startActivity(CandlesAct);
+                Intent FaizIntent = new Intent(this, FaizActivity.class);
+                startActivity(FaizIntent);
                 if (mInterstitialAd != null) {
                     if (mInterstitialAd.isLoaded()) {
                         mInterstitialAd.show();
