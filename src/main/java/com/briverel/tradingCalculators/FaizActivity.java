@@ -75,18 +75,18 @@ public class FaizActivity extends AppCompatActivity {
             // trimCommaOfString first. An empty field throws NumberFormatException and ends in the
             // toast.
             double DMainMoney = Double.parseDouble(NumberTextWatcherForThousand.trimCommaOfString(MainMoney.getText().toString()));
-            double intID = Double.parseDouble(interest.getText().toString());
+            double interestRate = Double.parseDouble(interest.getText().toString());
             // Days must be a whole number. Text like 30.5 throws NumberFormatException, the same
             // as an empty field.
-            int amID = Integer.parseInt(maturity.getText().toString());
+            int maturityDays = Integer.parseInt(maturity.getText().toString());
             //Amount of Interest
-            double am = DMainMoney / 100 * (intID / 365) * amID;
-            //Amount of Tax
-            double AmTax = Double.parseDouble(txtTaxDeposit.getText().toString()) / 100;
+            double am = DMainMoney / 100 * (interestRate / 365) * maturityDays;
+            //Tax Rate
+            double taxRate = Double.parseDouble(txtTaxDeposit.getText().toString()) / 100;
             // Simple interest on a 365-day year: 10,000 at 36 for 30 days gives am = 100 *
             // (36/365) * 30 = 295.89. A tax of 15 gives 0.15, tax_amount 44.38, Net_Income 251.51
             // and Total 10,251.51.
-            double tax_amount = am * AmTax;
+            double tax_amount = am * taxRate;
             //Net Income
             double Net_Income = am - tax_amount ;
             //Total Net Income
@@ -94,7 +94,7 @@ public class FaizActivity extends AppCompatActivity {
 
             //Main Interest Results
             String strdaily = String.valueOf(new DecimalFormat("#,###.##").format(am));
-            String strtaxrate = String.valueOf(new DecimalFormat("#,###.##").format(AmTax));
+            String strtaxrate = String.valueOf(new DecimalFormat("#,###.##").format(taxRate));
             String strtax_amount = String.valueOf(new DecimalFormat("#,###.##").format(tax_amount));
             String strNet_Income = String.valueOf(new DecimalFormat("#,###.##").format(Net_Income));
             String strTotal = String.valueOf(new DecimalFormat("#,###.##").format(Total));
