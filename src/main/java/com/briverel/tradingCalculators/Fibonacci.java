@@ -25,7 +25,7 @@ import java.text.DecimalFormat;
 public class Fibonacci extends AppCompatActivity {
 
     public Button btn_FibCalUp;
-    public Button btn_FibCal;
+    public Button btn_FibCalDown;
     public EditText FibHigh;
     public EditText FibLow;
     private InterstitialAd mInterstitialAd;
@@ -43,7 +43,7 @@ public class Fibonacci extends AppCompatActivity {
         setContentView(R.layout.activity_fibonacci);
 
         btn_FibCalUp = (Button) findViewById(R.id.btn_FibCalUp);
-        btn_FibCal = (Button) findViewById(R.id.btn_FibCalDown);
+        btn_FibCalDown = (Button) findViewById(R.id.btn_FibCalDown);
 
         FibHigh = (EditText) findViewById(R.id.fibHigh);
         FibLow = (EditText) findViewById(R.id.fibLow);
